@@ -36,21 +36,21 @@ abstract class BaseResponse : Serializable {
 
     open fun toBundle(bundle: Bundle): Bundle {
         bundle.putInt(Constants.COMMAND_TYPE, getType())
-        bundle.putInt(Constants.Resp.RESP_CODE, respCode)
-        bundle.putString(Constants.Resp.RESP_MSG_TH, respMsgTH)
-        bundle.putString(Constants.Resp.RESP_MSG_EN, respMsgEN)
+        bundle.putInt(Constants.Companion.Resp.RESP_CODE, respCode)
+        bundle.putString(Constants.Companion.Resp.RESP_MSG_TH, respMsgTH)
+        bundle.putString(Constants.Companion.Resp.RESP_MSG_EN, respMsgEN)
         bundle.putString(Constants.APP_ID, appId)
-        bundle.putBundle(Constants.Resp.EXTRA_BUNDLE, extraBundle)
+        bundle.putBundle(Constants.Companion.Resp.EXTRA_BUNDLE, extraBundle)
         return bundle
     }
 
     open fun fromBundle(bundle: Bundle?) {
-        respCode = IntentUtil.getIntExtra(bundle, Constants.Resp.RESP_CODE)
-        respMsgTH = IntentUtil.getStringExtra(bundle, Constants.Resp.RESP_MSG_TH)
-        respMsgEN = IntentUtil.getStringExtra(bundle, Constants.Resp.RESP_MSG_EN)
+        respCode = IntentUtil.getIntExtra(bundle, Constants.Companion.Resp.RESP_CODE)
+        respMsgTH = IntentUtil.getStringExtra(bundle, Constants.Companion.Resp.RESP_MSG_TH)
+        respMsgEN = IntentUtil.getStringExtra(bundle, Constants.Companion.Resp.RESP_MSG_EN)
         appId = IntentUtil.getStringExtra(bundle, Constants.APP_ID)
         // Null when the bundle is null or has no EXTRA_BUNDLE entry.
-        extraBundle = bundle?.getBundle(Constants.Resp.EXTRA_BUNDLE)
+        extraBundle = bundle?.getBundle(Constants.Companion.Resp.EXTRA_BUNDLE)
     }
 
     abstract fun checkArgs(): Boolean

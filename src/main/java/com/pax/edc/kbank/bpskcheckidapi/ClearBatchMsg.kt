@@ -9,7 +9,7 @@ class ClearBatchMsg {
         /**
          * Same key string that DeliverErmUploadResultMsg uses for its session id.
          */
-        private var sessionIdStr = Constants.Req.REQ_SESSION_ID
+        private var sessionIdStr = Constants.Companion.Req.REQ_SESSION_ID
 
         /**
          * Beyond the base fields this request carries only the session id. checkArgs accepts any

@@ -8,7 +8,7 @@ class ConfigurationMsg {
         /**
          * The whole configuration travels as one JSON string under this key.
          */
-        private const val typeStr = Constants.Req.REQ_JSON_SETTING_TYPE
+        private const val typeStr = Constants.Companion.Req.REQ_JSON_SETTING_TYPE
 
         class Request : BaseRequest {
             private var jsonSetting: String? = null

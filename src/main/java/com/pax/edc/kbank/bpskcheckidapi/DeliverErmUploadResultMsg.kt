@@ -5,12 +5,12 @@ import android.os.Bundle
 class DeliverErmUploadResultMsg {
     companion object {
         private const val type = Constants.DELIVER_ERM_UPLOAD_RESULT
-        private const val apiErmUploadResultStr = Constants.Req.REQ_API_ERM_UPLOAD_RESULT
-        private const val origAgentTransIDStr = Constants.Req.REQ_ORIG_AGENT_TRANS_ID
+        private const val apiErmUploadResultStr = Constants.Companion.Req.REQ_API_ERM_UPLOAD_RESULT
+        private const val origAgentTransIDStr = Constants.Companion.Req.REQ_ORIG_AGENT_TRANS_ID
         /**
          * Same key string that ClearBatchMsg uses for its session id.
          */
-        private const val sessionIdStr = Constants.Req.REQ_SESSION_ID
+        private const val sessionIdStr = Constants.Companion.Req.REQ_SESSION_ID
 
         class Request : BaseRequest {
 

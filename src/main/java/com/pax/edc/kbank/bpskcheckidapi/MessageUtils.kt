@@ -27,62 +27,62 @@ class MessageUtils {
             when (requestType) {
                 // CONFIGURATION
                 1 -> {
-                    return ConfigurationMsg.Request(bundle)
+                    return ConfigurationMsg.Companion.Request(bundle)
                 }
 
                 // KCheckID - Verify
                 2 -> {
-                    return KCheckIDVerifyMsg.Request(bundle)
+                    return KCheckIDVerifyMsg.Companion.Request(bundle)
                 }
 
                 // KCheckID - Inquiry
                 3 -> {
-                    return KCheckIDInquiryMsg.Request(bundle)
+                    return KCheckIDInquiryMsg.Companion.Request(bundle)
                 }
 
                 // Get Record Count
                 4 -> {
-                    return GetRecordCountMsg.Request(bundle)
+                    return GetRecordCountMsg.Companion.Request(bundle)
                 }
 
                 // Settlement
                 5 -> {
-                    return SettlementMsg.Request(bundle)
+                    return SettlementMsg.Companion.Request(bundle)
                 }
 
                 // Detail Report Print
                 6 -> {
-                    return DetailReportPrintMsg.Request(bundle)
+                    return DetailReportPrintMsg.Companion.Request(bundle)
                 }
 
                 // Summary Report Print
                 7 -> {
-                    return SummaryReportPrintMsg.Request(bundle)
+                    return SummaryReportPrintMsg.Companion.Request(bundle)
                 }
 
                 // Clearbatch
                 8 -> {
-                    return ClearBatchMsg.Request(bundle)
+                    return ClearBatchMsg.Companion.Request(bundle)
                 }
 
                 // ERM upload record
                 9 -> {
-                    return DeliverErmUploadResultMsg.Request(bundle)
+                    return DeliverErmUploadResultMsg.Companion.Request(bundle)
                 }
 
                 // Display KCheckID setting
                 10 -> {
-                    return SettingsMsg.Request(bundle)
+                    return SettingsMsg.Companion.Request(bundle)
                 }
 
                 // Display detail report UI
                 11 -> {
-                    return DisplayDetailReportUIMsg.Request(bundle)
+                    return DisplayDetailReportUIMsg.Companion.Request(bundle)
                 }
 
                 // Display summary report UI
                 12 -> {
-                    return DisplaySummaryReportUIMsg.Request(bundle)
+                    return DisplaySummaryReportUIMsg.Companion.Request(bundle)
                 }
                 else -> {
                 }
@@ -93,7 +93,7 @@ class MessageUtils {
 
         // Request
         fun getType(request: BaseRequest): Int {
-            return request.type
+            return request.getType()
         }
 
         fun toBundle(request: BaseRequest, bundle: Bundle): Bundle {
@@ -113,7 +113,7 @@ class MessageUtils {
 
         // Response
         fun getType(response: BaseResponse): Int {
-            return response.type
+            return response.getType()
         }
 
         fun toBundle(response: BaseResponse, bundle: Bundle): Bundle {

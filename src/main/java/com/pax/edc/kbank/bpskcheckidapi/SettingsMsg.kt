@@ -14,8 +14,9 @@ class SettingsMsg {
         class Request : BaseRequest {
             private var jsonSetting: String? = null
 
-            override val type: Int
-                get() = TYPE
+            override fun getType(): Int {
+                return TYPE
+            }
 
             /**
              * Always true, so the request is sent even when no setting was given.

@@ -17,8 +17,9 @@ class SettlementMsg {
             private var dateTime: String? = null
             private var sessionId: String? = null
 
-            override val type: Int
-                get() = TYPE
+            override fun getType(): Int {
+                return TYPE
+            }
 
             /**
              * Always true, so a settlement is sent even when dateTime and sessionId are unset.

@@ -14,8 +14,9 @@ class SummaryReportPrintMsg {
 
         class Request : BaseRequest {
             var sessionId: String? = null
-            override val type: Int
-                get() = TYPE
+            override fun getType(): Int {
+                return TYPE
+            }
 
             override fun checkArgs(): Boolean {
                 return true

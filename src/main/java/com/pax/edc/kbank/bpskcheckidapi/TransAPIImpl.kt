@@ -34,10 +34,10 @@ class TransAPIImpl : ITransAPI {
                 // scheme receives it.
                 mIntent.setPackage("com.pax.edc.kbank.kcheckid")
                 // A null or empty category adds nothing to the intent.
-                if (baseReq.category != null)
-                    if (baseReq.category!!.isNotEmpty()) {
+                if (baseReq.getCategory() != null)
+                    if (baseReq.getCategory()!!.isNotEmpty()) {
                         Log.d(TAG, "--------------------baseReq.getCategory()-->isNotEmpty")
-                        mIntent.addCategory(baseReq.category)
+                        mIntent.addCategory(baseReq.getCategory())
                     } else
                         Log.d(TAG, "--------------------baseReq.getCategory()-->isEmpty")
                 else
@@ -95,28 +95,28 @@ class TransAPIImpl : ITransAPI {
         if (bundleData != null) {
             when (responseType) {
                 1 -> {
-                    resp = ConfigurationMsg.Response(bundleData)
+                    resp = ConfigurationMsg.Companion.Response(bundleData)
                 }
                 2 -> {
-                    resp = KCheckIDVerifyMsg.Response(bundleData)
+                    resp = KCheckIDVerifyMsg.Companion.Response(bundleData)
                 }
                 3 -> {
-                    resp = KCheckIDInquiryMsg.Response(bundleData)
+                    resp = KCheckIDInquiryMsg.Companion.Response(bundleData)
                 }
                 5 -> {
-                    resp = SettlementMsg.Response(bundleData)
+                    resp = SettlementMsg.Companion.Response(bundleData)
                 }
                 6 -> {
-                    resp = DetailReportPrintMsg.Response(bundleData)
+                    resp = DetailReportPrintMsg.Companion.Response(bundleData)
                 }
                 7 -> {
-                    resp = SummaryReportPrintMsg.Response(bundleData)
+                    resp = SummaryReportPrintMsg.Companion.Response(bundleData)
                 }
                 8 -> {
-                    resp = ClearBatchMsg.Response(bundleData)
+                    resp = ClearBatchMsg.Companion.Response(bundleData)
                 }
                 9 -> {
-                    resp = DeliverErmUploadResultMsg.Response(bundleData)
+                    resp = DeliverErmUploadResultMsg.Companion.Response(bundleData)
                 }
             }
         }

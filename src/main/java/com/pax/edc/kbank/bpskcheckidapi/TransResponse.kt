@@ -24,8 +24,8 @@ abstract class TransResponse : BaseResponse() {
     /**
      * STAN and batch start at "0" while the other strings start empty.
      */
-    private var stanNo: String? = "0"
-    private var batchNo: String? ="0"
+    private var stanNumber: String? = "0"
+    private var batchNumber: String? ="0"
     private var eReceiptUploadFlag: Boolean=false
     private var receiptData: ByteArray? = null
     private var recordCount: Int=0
@@ -86,11 +86,11 @@ abstract class TransResponse : BaseResponse() {
     }
 
     fun setStanNumber(stanNo: String) {
-        this.stanNo = stanNo
+        this.stanNumber = stanNo
     }
 
     fun setBatchNumber(batchNo: String) {
-        this.batchNo = batchNo
+        this.batchNumber = batchNo
     }
 
     fun setErmAllowUploadFlag(eReceiptUploadFlag: Boolean) {
@@ -158,11 +158,11 @@ abstract class TransResponse : BaseResponse() {
     }
 
     fun getStanNumber(): String? {
-        return stanNo
+        return stanNumber
     }
 
     fun getBatchNumber(): String? {
-        return batchNo
+        return batchNumber
     }
 
     fun getErmAllowUploadFlag(): Boolean {
@@ -203,8 +203,8 @@ abstract class TransResponse : BaseResponse() {
         // "_resp_upload_flag"). Renaming either side breaks the round trip with fromBundle and
         // with any reader of these keys.
         bundle.putString("_resp_trans_time", this.transDateTime)
-        bundle.putString("_resp_stan_number", this.stanNo)
-        bundle.putString("_resp_batch_number", this.batchNo)
+        bundle.putString("_resp_stan_number", this.stanNumber)
+        bundle.putString("_resp_batch_number", this.batchNumber)
         bundle.putString("_resp_agent_trans_id", this.agentTransId)
         bundle.putString("_resp_ref_no", this.requestRefId)
         bundle.putString("_resp_fee", this.fee)
@@ -234,8 +234,8 @@ abstract class TransResponse : BaseResponse() {
         this.terminalId = IntentUtil.getStringExtra(bundle,"_resp_terminal_id")
         this.merchantId = IntentUtil.getStringExtra(bundle,"_resp_merchant_id")
         this.transDateTime = IntentUtil.getStringExtra(bundle,"_resp_trans_time")
-        this.stanNo = IntentUtil.getStringExtra(bundle,"_resp_stan_number")
-        this.batchNo = IntentUtil.getStringExtra(bundle,"_resp_batch_number")
+        this.stanNumber = IntentUtil.getStringExtra(bundle,"_resp_stan_number")
+        this.batchNumber = IntentUtil.getStringExtra(bundle,"_resp_batch_number")
         this.agentTransId = IntentUtil.getStringExtra(bundle,"_resp_agent_trans_id")
         this.requestRefId = IntentUtil.getStringExtra(bundle,"_resp_ref_no")
         this.fee = IntentUtil.getStringExtra(bundle,"_resp_fee")
