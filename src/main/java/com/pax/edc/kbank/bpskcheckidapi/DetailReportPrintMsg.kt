@@ -2,7 +2,7 @@ package com.pax.edc.kbank.bpskcheckidapi
 
 import android.os.Bundle
 
-internal class DetailReportPrintMsg {
+class DetailReportPrintMsg {
     companion object {
         /**
          * Type 6 identifies this message. Request and Response both return it from getType.

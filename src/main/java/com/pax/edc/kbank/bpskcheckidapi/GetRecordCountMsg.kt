@@ -2,7 +2,7 @@ package com.pax.edc.kbank.bpskcheckidapi
 
 import android.os.Bundle
 
-internal class GetRecordCountMsg {
+class GetRecordCountMsg {
     companion object {
         /**
          * Type 4 is returned by both Request and Response.

@@ -88,8 +88,7 @@ class TransAPIImpl : ITransAPI {
 
     private fun handleResponse(data: Intent): BaseResponse? {
         var resp: BaseResponse? = null
-        // Types 4 and 10 to 12 have no case below, so those results come back as null even when
-        // data is present.
+        // An unknown command type comes back as null even when data is present.
         val responseType = data.getIntExtra("command_type", 0)
         val bundleData = data.extras
         if (bundleData != null) {
@@ -102,6 +101,9 @@ class TransAPIImpl : ITransAPI {
                 }
                 3 -> {
                     resp = KCheckIDInquiryMsg.Companion.Response(bundleData)
+                }
+                4 -> {
+                    resp = GetRecordCountMsg.Companion.Response(bundleData)
                 }
                 5 -> {
                     resp = SettlementMsg.Companion.Response(bundleData)
@@ -117,6 +119,15 @@ class TransAPIImpl : ITransAPI {
                 }
                 9 -> {
                     resp = DeliverErmUploadResultMsg.Companion.Response(bundleData)
+                }
+                10 -> {
+                    resp = SettingsMsg.Companion.Response(bundleData)
+                }
+                11 -> {
+                    resp = DisplayDetailReportUIMsg.Companion.Response(bundleData)
+                }
+                12 -> {
+                    resp = DisplaySummaryReportUIMsg.Companion.Response(bundleData)
                 }
             }
         }
