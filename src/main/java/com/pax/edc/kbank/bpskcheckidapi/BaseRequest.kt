@@ -39,9 +39,7 @@ abstract class BaseRequest : Serializable {
     abstract fun checkArgs(): Boolean
 
     override fun toString(): String {
-        // Throws NullPointerException while appId is null, e.g. before setAppId or after reading a
-        // bundle without APP_ID.
-        return appId!!
+        return appId.toString()
     }
 
     fun getAppId(): String? = appId
@@ -50,10 +48,7 @@ abstract class BaseRequest : Serializable {
         this.appId = appId
     }
 
-    /**
-     * Throws NullPointerException while packageName is null.
-     */
-    fun getPackageName(): String = packageName!!
+    fun getPackageName(): String? = packageName
 
     fun setPackageName(packageName: String) {
         this.packageName = packageName

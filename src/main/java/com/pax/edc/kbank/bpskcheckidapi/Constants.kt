@@ -48,9 +48,8 @@ class Constants {
         /* Intent extra data keys */
         const val COMMAND_TYPE = "command_type"
         /**
-         * APP_ID, PACKAGE_NAME and APP_PACKAGE share one string. APP_ID and APP_PACKAGE are also
-         * used as bundle keys, so changing either one changes where requests and responses store
-         * those values.
+         * APP_ID and PACKAGE_NAME share one string. APP_ID and APP_PACKAGE are also used as bundle
+         * keys, so changing either one changes where requests and responses store those values.
          */
         const val APP_ID = "com.pax.edc.kbank.kcheckid"
         const val PACKAGE_NAME = "com.pax.edc.kbank.kcheckid"
@@ -67,7 +66,7 @@ class Constants {
             private fun Req() {}
         }
 
-        const val APP_PACKAGE: String = "com.pax.edc.kbank.kcheckid"
+        const val APP_PACKAGE: String = "_app_package"
 
         object Resp {
             const val RESP_SESSION_ID: String = "_resp_session_id"

@@ -134,6 +134,10 @@ class JobsTest {
         request.stanNo = 12
         request.setDateTime("20261216120000")
         request.setSessionId("S-13")
+        assertEquals("null", request.toString())
+        assertNull(request.getPackageName())
+        request.setAppId("APP-1")
+        request.setPackageName("com.example.client")
         val intent = Intent().putExtras(MessageUtils.toBundle(request, Bundle()))
 
         val parsed = MessageUtils.generateRequest(intent) as KCheckIDVerifyMsg.Companion.Request
@@ -142,6 +146,8 @@ class JobsTest {
         assertEquals(12L, parsed.stanNo)
         assertEquals("20261216120000", parsed.getDateTime())
         assertEquals("S-13", parsed.getSessionId())
+        assertEquals("APP-1", parsed.getAppId())
+        assertEquals("com.example.client", parsed.getPackageName())
 
         val refilled = KCheckIDVerifyMsg.Companion.Request()
         MessageUtils.fromBundle(refilled, intent.extras)
