@@ -7,7 +7,7 @@ class DetailReportPrintMsg {
         /**
          * Type 6 identifies this message. Request and Response both return it from getType.
          */
-        private const val type = 6
+        private const val type = Constants.REQUEST_DETAIL_REPORT_PRINT
         /**
          * This message keeps the session id under "_sessionId", while the other messages here use
          * "_req_session_id".

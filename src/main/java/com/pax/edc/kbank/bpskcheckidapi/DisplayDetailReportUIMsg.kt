@@ -7,7 +7,7 @@ class DisplayDetailReportUIMsg {
         /**
          * Type 11 is returned by both this Request and its Response.
          */
-        private const val type = 11
+        private const val type = Constants.REQUEST_DISP_UI_DETAIL_REPORT
         private const val sessionIdStr = "_req_session_id"
 
         class Request : BaseRequest {

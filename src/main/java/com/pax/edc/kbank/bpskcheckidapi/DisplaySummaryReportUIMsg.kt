@@ -8,7 +8,7 @@ class DisplaySummaryReportUIMsg {
          * Type 12 is returned by both Request and Response. The session id key is shared with the
          * detail report message, so only the type tells the two apart.
          */
-        private const val type = 12
+        private const val type = Constants.REQUEST_DISP_UI_SUMMARY_REPORT
         private const val sessionIdStr = "_req_session_id"
 
         class Request : BaseRequest {

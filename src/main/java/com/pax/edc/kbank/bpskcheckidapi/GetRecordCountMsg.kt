@@ -7,7 +7,7 @@ class GetRecordCountMsg {
         /**
          * Type 4 is returned by both Request and Response.
          */
-        private const val type = 4
+        private const val type = Constants.REQUEST_RECORD_COUNT
         private const val sessionIdStr = "_req_session_id"
         private const val recordCountStr = "_req_kcheckid_settle_record_count"
 

@@ -7,7 +7,7 @@ class KCheckIDInquiryMsg {
         /**
          * Type 3 is returned by both this Request and its Response.
          */
-        private const val type = 3
+        private const val type = Constants.REQUEST_KCHECKID_INQUIRY
         /**
          * These keys are vars, not consts. Changing one changes both reading and writing for every
          * request of this type.

@@ -7,7 +7,7 @@ class KCheckIDVerifyMsg {
         /**
          * Type 2 is returned by both Request and Response.
          */
-        private const val type = 2
+        private const val type = Constants.REQUEST_KCHECKID_VERIFY
         /**
          * stanNo travels under "_req_kcheckid_setting_type", and readers must use that key to find
          * it.

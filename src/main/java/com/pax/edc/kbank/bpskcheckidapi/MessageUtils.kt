@@ -14,7 +14,7 @@ class MessageUtils {
          * 1 to 12.
          */
         fun generateRequest(intent: Intent): BaseRequest? {
-            val requestType = intent.getIntExtra("command_type", 0)
+            val requestType = intent.getIntExtra(Constants.COMMAND_TYPE, Constants.UNIDENTIFY_REQUEST_TYPE)
 
             // Check if request bundle exists
             val bundle = intent.extras
@@ -26,62 +26,62 @@ class MessageUtils {
             }
             when (requestType) {
                 // CONFIGURATION
-                1 -> {
+                Constants.REQUEST_INJECT_CONFIG -> {
                     return ConfigurationMsg.Companion.Request(bundle)
                 }
 
                 // KCheckID - Verify
-                2 -> {
+                Constants.REQUEST_KCHECKID_VERIFY -> {
                     return KCheckIDVerifyMsg.Companion.Request(bundle)
                 }
 
                 // KCheckID - Inquiry
-                3 -> {
+                Constants.REQUEST_KCHECKID_INQUIRY -> {
                     return KCheckIDInquiryMsg.Companion.Request(bundle)
                 }
 
                 // Get Record Count
-                4 -> {
+                Constants.REQUEST_RECORD_COUNT -> {
                     return GetRecordCountMsg.Companion.Request(bundle)
                 }
 
                 // Settlement
-                5 -> {
+                Constants.REQUEST_SETTLEMENT -> {
                     return SettlementMsg.Companion.Request(bundle)
                 }
 
                 // Detail Report Print
-                6 -> {
+                Constants.REQUEST_DETAIL_REPORT_PRINT -> {
                     return DetailReportPrintMsg.Companion.Request(bundle)
                 }
 
                 // Summary Report Print
-                7 -> {
+                Constants.REQUEST_SUMMARY_REPORT_PRINT -> {
                     return SummaryReportPrintMsg.Companion.Request(bundle)
                 }
 
                 // Clearbatch
-                8 -> {
+                Constants.REQUEST_CLEAR_BATCH -> {
                     return ClearBatchMsg.Companion.Request(bundle)
                 }
 
                 // ERM upload record
-                9 -> {
+                Constants.DELIVER_ERM_UPLOAD_RESULT -> {
                     return DeliverErmUploadResultMsg.Companion.Request(bundle)
                 }
 
                 // Display KCheckID setting
-                10 -> {
+                Constants.REQUEST_KCHECKID_SETTINGS -> {
                     return SettingsMsg.Companion.Request(bundle)
                 }
 
                 // Display detail report UI
-                11 -> {
+                Constants.REQUEST_DISP_UI_DETAIL_REPORT -> {
                     return DisplayDetailReportUIMsg.Companion.Request(bundle)
                 }
 
                 // Display summary report UI
-                12 -> {
+                Constants.REQUEST_DISP_UI_SUMMARY_REPORT -> {
                     return DisplaySummaryReportUIMsg.Companion.Request(bundle)
                 }
                 else -> {

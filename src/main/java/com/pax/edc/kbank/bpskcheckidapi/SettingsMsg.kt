@@ -6,7 +6,7 @@ class SettingsMsg {
 
     companion object {
         // TYPE
-        private val TYPE = 10
+        private val TYPE = Constants.REQUEST_KCHECKID_SETTINGS
         /**
          * The same key is used when reading and writing, so both sides must agree on it.
          */

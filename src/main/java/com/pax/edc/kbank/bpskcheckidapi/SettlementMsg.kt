@@ -6,7 +6,7 @@ class SettlementMsg {
 
     companion object {
         // TYPE
-        private val TYPE = 5
+        private val TYPE = Constants.REQUEST_SETTLEMENT
         /**
          * These keys are vars in the companion, shared by every instance. Reassigning one changes
          * the key that all settlement requests read and write.

@@ -7,7 +7,7 @@ class SummaryReportPrintMsg {
 
     companion object {
         // TYPE
-        private val TYPE = 7
+        private val TYPE = Constants.REQUEST_SUMMARY_REPORT_PRINT
 
         // Fields
         private val sessionIdStr = "_sessionId"

@@ -49,7 +49,7 @@ class TransAPIImpl : ITransAPI {
                 mIntent.putExtras(baseReq.toBundle(Bundle()))
                 mIntent.putExtra("sdk_version", 1)
                 mIntent.putExtra("app_package", activity?.packageName)
-                (activity as Activity).startActivityForResult(mIntent, 100)
+                (activity as Activity).startActivityForResult(mIntent, Constants.REQUEST_CODE)
                 Log.d(TAG, "--------------------End attach PutExtra--to--intent")
                 result = true
                 Log.d(TAG, "--------------End--context--checking")
@@ -74,7 +74,7 @@ class TransAPIImpl : ITransAPI {
             )
             Log.d(TAG, "onResult --- [data='" + data?.extras + "']")
             // resultCode is not checked, so a cancelled result that carries data is still parsed.
-            if (requestCode == 100 && data != null) {
+            if (requestCode == Constants.REQUEST_CODE && data != null) {
                 Log.d(TAG, "onResult --- start --- handle success")
                 return handleResponse(data)
             }
@@ -89,44 +89,44 @@ class TransAPIImpl : ITransAPI {
     private fun handleResponse(data: Intent): BaseResponse? {
         var resp: BaseResponse? = null
         // An unknown command type comes back as null even when data is present.
-        val responseType = data.getIntExtra("command_type", 0)
+        val responseType = data.getIntExtra(Constants.COMMAND_TYPE, Constants.UNIDENTIFY_REQUEST_TYPE)
         val bundleData = data.extras
         if (bundleData != null) {
             when (responseType) {
-                1 -> {
+                Constants.REQUEST_INJECT_CONFIG -> {
                     resp = ConfigurationMsg.Companion.Response(bundleData)
                 }
-                2 -> {
+                Constants.REQUEST_KCHECKID_VERIFY -> {
                     resp = KCheckIDVerifyMsg.Companion.Response(bundleData)
                 }
-                3 -> {
+                Constants.REQUEST_KCHECKID_INQUIRY -> {
                     resp = KCheckIDInquiryMsg.Companion.Response(bundleData)
                 }
-                4 -> {
+                Constants.REQUEST_RECORD_COUNT -> {
                     resp = GetRecordCountMsg.Companion.Response(bundleData)
                 }
-                5 -> {
+                Constants.REQUEST_SETTLEMENT -> {
                     resp = SettlementMsg.Companion.Response(bundleData)
                 }
-                6 -> {
+                Constants.REQUEST_DETAIL_REPORT_PRINT -> {
                     resp = DetailReportPrintMsg.Companion.Response(bundleData)
                 }
-                7 -> {
+                Constants.REQUEST_SUMMARY_REPORT_PRINT -> {
                     resp = SummaryReportPrintMsg.Companion.Response(bundleData)
                 }
-                8 -> {
+                Constants.REQUEST_CLEAR_BATCH -> {
                     resp = ClearBatchMsg.Companion.Response(bundleData)
                 }
-                9 -> {
+                Constants.DELIVER_ERM_UPLOAD_RESULT -> {
                     resp = DeliverErmUploadResultMsg.Companion.Response(bundleData)
                 }
-                10 -> {
+                Constants.REQUEST_KCHECKID_SETTINGS -> {
                     resp = SettingsMsg.Companion.Response(bundleData)
                 }
-                11 -> {
+                Constants.REQUEST_DISP_UI_DETAIL_REPORT -> {
                     resp = DisplayDetailReportUIMsg.Companion.Response(bundleData)
                 }
-                12 -> {
+                Constants.REQUEST_DISP_UI_SUMMARY_REPORT -> {
                     resp = DisplaySummaryReportUIMsg.Companion.Response(bundleData)
                 }
             }
