@@ -20,24 +20,23 @@ class TransAPIImpl : ITransAPI {
         if (request == null) {
             Log.e(TAG, "--------baseReq was missing")
         } else {
-            val baseReq = request
             Log.d(TAG, "--------baseReq exists")
-            if (baseReq.checkArgs()) {
+            if (request.checkArgs()) {
                 Log.d(TAG, "--------------Start--intent--")
 
                 /**
                  *
                  * call to KCheckID PackageName
                  */
-                val mIntent = Intent(Intent.ACTION_VIEW, Uri.parse("ekyc://intercaller.deeplink/"))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("ekyc://intercaller.deeplink/"))
                 // Limits the deep link to this one package, so no other app handling the ekyc
                 // scheme receives it.
-                mIntent.setPackage("com.pax.edc.kbank.kcheckid")
+                intent.setPackage(Constants.PACKAGE_NAME)
                 // A null or empty category adds nothing to the intent.
-                if (baseReq.getCategory() != null)
-                    if (baseReq.getCategory()!!.isNotEmpty()) {
+                if (request.getCategory() != null)
+                    if (request.getCategory()!!.isNotEmpty()) {
                         Log.d(TAG, "--------------------baseReq.getCategory()-->isNotEmpty")
-                        mIntent.addCategory(baseReq.getCategory())
+                        intent.addCategory(request.getCategory())
                     } else
                         Log.d(TAG, "--------------------baseReq.getCategory()-->isEmpty")
                 else
@@ -46,10 +45,10 @@ class TransAPIImpl : ITransAPI {
                 Log.d(TAG, "--------------------Start attach PutExtra--to--intent")
                 // Request fields go in first. sdk_version and app_package are put afterwards, so
                 // they replace any same-named keys from the request.
-                mIntent.putExtras(baseReq.toBundle(Bundle()))
-                mIntent.putExtra("sdk_version", 1)
-                mIntent.putExtra("app_package", activity?.packageName)
-                (activity as Activity).startActivityForResult(mIntent, Constants.REQUEST_CODE)
+                intent.putExtras(request.toBundle(Bundle()))
+                intent.putExtra("sdk_version", 1)
+                intent.putExtra("app_package", activity?.packageName)
+                (activity as Activity).startActivityForResult(intent, Constants.REQUEST_CODE)
                 Log.d(TAG, "--------------------End attach PutExtra--to--intent")
                 result = true
                 Log.d(TAG, "--------------End--context--checking")
