@@ -8,7 +8,7 @@ class ConfigurationMsg {
         /**
          * The whole configuration travels as one JSON string under this key.
          */
-        private const val typeStr = Constants.Companion.Req.REQ_JSON_SETTING_TYPE
+        private const val jsonSettingStr = Constants.Companion.Req.REQ_JSON_SETTING_TYPE
 
         class Request : BaseRequest {
             private var jsonSetting: String? = null
@@ -37,12 +37,12 @@ class ConfigurationMsg {
             public override fun fromBundle(bundle: Bundle?) {
                 super.fromBundle(bundle)
                 // Overwrites jsonSetting even when the key is missing from the bundle.
-                jsonSetting = IntentUtil.getStringExtra(bundle, typeStr)
+                jsonSetting = IntentUtil.getStringExtra(bundle, jsonSettingStr)
             }
 
             public override fun toBundle(bundle: Bundle): Bundle {
                 super.toBundle(bundle)
-                bundle.putString(typeStr, jsonSetting)
+                bundle.putString(jsonSettingStr, jsonSetting)
                 return bundle
             }
         }
