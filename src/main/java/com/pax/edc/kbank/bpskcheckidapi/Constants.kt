@@ -62,8 +62,6 @@ class Constants {
             const val REQ_API_ERM_UPLOAD_RESULT = "_req_kcheckid_api_erm_upload_result"
             const val REQ_ORIG_AGENT_TRANS_ID = "_req_kcheckid_orig_agent_trans_id"
             const val REQ_SETTLE_RECORD_COUNT = "_req_kcheckid_settle_record_count"
-
-            private fun Req() {}
         }
 
         const val APP_PACKAGE: String = "_app_package"
@@ -88,14 +86,12 @@ class Constants {
             const val RESP_RECORD_COUNT: String = "_resp_record_count"
             const val RESP_API_RESULT_CODE: String = "_resp_api_result_code"
             const val EXTRA_BUNDLE: String = "_resp_extra_bundle"
-
-            private fun Resp() {}
         }
 
         /**
          * Enumeration for Erm upload results
          */
-        enum class ERM_UPLOAD_RESULT constructor(val intValue: Int) {
+        enum class ERM_UPLOAD_RESULT(val intValue: Int) {
             FAILED(-1),
             SUCCESS(0),
             UPLOAD_NOT_REQUIRED(99),
